@@ -32,6 +32,7 @@ public class Main extends JavaPlugin implements Listener {
 		this.getCommand("Staff").setExecutor(new Staff(this));
 		this.getCommand("Report").setExecutor(new Report(this));
 		this.getCommand("Schat").setExecutor(new Schat(this));
+		this.getCommand("Ranks").setExecutor(new Ranks(this));
 		// Listeners
 		Bukkit.getServer().getPluginManager().registerEvents(new Channels(this), this);
 		// Config
