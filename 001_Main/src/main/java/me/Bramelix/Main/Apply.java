@@ -22,7 +22,7 @@ public class Apply implements CommandExecutor {
 			if(p.hasPermission("Apply.use")) {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Apply")));
 		    } else {
-		    p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("No permission")));
+		    p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Nopermission")));
 	}
 			}
 		return true;
