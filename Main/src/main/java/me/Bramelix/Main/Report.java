@@ -23,7 +23,6 @@ public class Report implements CommandExecutor {
 					Player p = Bukkit.getServer().getPlayer(args[0]);
 					if (p != null) {
 						String msg = "";
-						String list2 = "";
 						for (int i = 1; args.length > i; i++) {
 							msg = msg + args[i] + " ";
 						}
