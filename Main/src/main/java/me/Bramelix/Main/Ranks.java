@@ -19,8 +19,8 @@ public class Ranks implements CommandExecutor {
 		Player p = (Player) sender;
 		if(commandLabel.equalsIgnoreCase("Ranks")){
 			if(p.hasPermission("Ranks.use")){
-				for (String list : this.plugin.getConfig().getStringList("Ranks")){
-					p.sendMessage(list.replaceAll("&", "§"));
+				for (String line : this.plugin.getConfig().getStringList("Ranks")){
+					p.sendMessage(line.replaceAll("&", "§"));
 				}
 				return true;
 			}else{

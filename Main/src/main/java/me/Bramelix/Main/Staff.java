@@ -20,18 +20,18 @@ public class Staff implements CommandExecutor {
 		Player p = (Player) sender;
 		if (commandLabel.equalsIgnoreCase("Staff")) {
 			if (p.hasPermission("Staff.use")) {
-				String list1 = "";
+				String staff = "";
 				for (Player ops : Bukkit.getServer().getOnlinePlayers()) {
 					if (ops.isOp() || ops.hasPermission("Staff.view")) {
-						list1 += ops.getName() + ", ";
+						staff += ops.getName() + ", ";
 					}
 				}
-				p.sendMessage(ChatColor.GOLD + "OnlineStaff: " + ChatColor.GREEN + list1);
+				p.sendMessage(ChatColor.GOLD + "OnlineStaff: " + ChatColor.GREEN + staff);
 				p.sendMessage("");
 				p.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("topprefix")));
-				for (String list : plugin.getConfig().getStringList("Staff")) {
-					p.sendMessage(list.replaceAll("&", "§"));
+				for (String line : plugin.getConfig().getStringList("Staff")) {
+					p.sendMessage(line.replaceAll("&", "§"));
 				}
 				p.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("bottomprefix")));
